@@ -26,12 +26,13 @@ import java.util.Scanner;
 @RunWith(RobolectricTestRunner.class)
 public class WeldaViaActivityTest {
     private WeldaViaActivity activity;
+    private WebView webView;
     private DealJsMsg bridge;
 
     @Before
     public void start() {
         activity = Robolectric.buildActivity(WeldaViaActivity.class).setup().get();
-        WebView webView = activity.findViewById(R.id.webview_compontent);
+        webView = activity.findViewById(R.id.webview_compontent);
         bridge = (DealJsMsg) shadowOf(webView).getJavascriptInterface("DealJsMsg");
     }
 
@@ -46,7 +47,6 @@ public class WeldaViaActivityTest {
 
     @Test
     public void startShowsSplashLoadsPageAndInitsAds() throws Exception {
-        WebView webView = activity.findViewById(R.id.webview_compontent);
         assertEquals(View.VISIBLE, splash());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertEquals("file:///android_asset/index.html", shadowOf(webView).getLastLoadedUrl());
