@@ -57,22 +57,22 @@ public class AdImp {
 
     public static boolean isAdReady(AdsType type) {
         Log.e(Tag, "isAdReady - " + type);
-        boolean flag = false;
+        boolean ready = false;
         switch (type) {
             case Inter:
             case Native:
-                flag = mInter.isValid();
+                ready = mInter.isValid();
                 break;
             case Video:
                 if (mVideo != null)
-                    flag = mVideo.isAdReady();
+                    ready = mVideo.isAdReady();
                 break;
             // Banner always reports ready, because showAd builds and loads a fresh banner itself.
             case Banner:
-                flag = true;
+                ready = true;
                 break;
         }
-        return flag;
+        return ready;
     }
 
     public static void showAd(AdsType type) {
@@ -95,9 +95,9 @@ public class AdImp {
                 }
                 mBanner = new UnifiedBannerView(mActivity, Constants.ad_app_id, Constants.ad_banner_pos_id, new BannerListener());
                 mBanner.setRefresh(30);
-                int bh = LayoutUtil.getBannerWidth(mActivity);
+                int bannerWidth = LayoutUtil.getBannerWidth(mActivity);
                 // Height is width divided by 6.4; a 640 px width gives a 100 px banner.
-                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(bh, Math.round(bh / 6.4f));
+                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(bannerWidth, Math.round(bannerWidth / 6.4f));
                 mBanner.setLayoutParams(lp);
                 mHolder.showBanner(mBanner);
                 mBanner.loadAD();
