@@ -27,8 +27,8 @@ public class AdImp {
     static VideoWrapper mVideo;
     static BannerHolder mHolder;
 
-    public static void initAd(Activity a) {
-        mActivity = a;
+    public static void initAd(Activity activity) {
+        mActivity = activity;
         GlobalSetting.setChannel(9);
         mInter = new UnifiedInterstitialAD(mActivity, Constants.ad_inter_pos_id, new InterListener());
         // The interstitial and banner holder are created unconditionally, but the video wrapper

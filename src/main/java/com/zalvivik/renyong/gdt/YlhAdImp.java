@@ -16,8 +16,8 @@ public class YlhAdImp implements IAdApi {
     }
 
     @Override
-    public void adApiInitAdOnMainActivity(Activity a, int nativeHeight, boolean initBannerFirst) {
-        AdImp.initAd(a);
+    public void adApiInitAdOnMainActivity(Activity activity, int nativeHeight, boolean initBannerFirst) {
+        AdImp.initAd(activity);
     }
 
     @Override

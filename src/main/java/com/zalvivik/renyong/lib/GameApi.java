@@ -16,10 +16,10 @@ public class GameApi {
     /**
      * Starts the ad layer on the main activity and loads the ads that the game asks for.
      */
-    public static void init(Activity a, IAdApi adApi) {
+    public static void init(Activity activity, IAdApi adApi) {
         mAdApi = adApi;
-        adApi.adApiInitAdApp(a.getApplication());
-        adApi.adApiInitAdOnMainActivity(a, 0, false);
+        adApi.adApiInitAdApp(activity.getApplication());
+        adApi.adApiInitAdOnMainActivity(activity, 0, false);
         adApi.adApiLoadAds(AdsType.Inter);
         adApi.adApiLoadAds(AdsType.Video);
     }

@@ -15,8 +15,8 @@ public class VideoWrapper implements RewardVideoADListener {
     private final RewardVideoAD mAd;
     private boolean mReady;
 
-    public VideoWrapper(Activity a, String posId) {
-        mAd = new RewardVideoAD(a, posId, this);
+    public VideoWrapper(Activity activity, String posId) {
+        mAd = new RewardVideoAD(activity, posId, this);
     }
 
     public void loadAd() {

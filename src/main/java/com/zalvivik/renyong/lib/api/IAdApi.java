@@ -8,7 +8,7 @@ import com.zalvivik.renyong.logic.enumeration.AdsType;
 public interface IAdApi {
     void adApiInitAdApp(Application app);
 
-    void adApiInitAdOnMainActivity(Activity a, int nativeHeight, boolean initBannerFirst);
+    void adApiInitAdOnMainActivity(Activity activity, int nativeHeight, boolean initBannerFirst);
 
     boolean adApiCanShowAds(AdsType pos);
 

@@ -14,8 +14,8 @@ public class BannerHolder {
     private final boolean mTop;
     private View mBanner;
 
-    public BannerHolder(Activity a, boolean top) {
-        mActivity = a;
+    public BannerHolder(Activity activity, boolean top) {
+        mActivity = activity;
         mTop = top;
     }
 

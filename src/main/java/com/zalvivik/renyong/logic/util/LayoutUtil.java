@@ -6,7 +6,7 @@ public class LayoutUtil {
     /**
      * The banner spans the display's width, in pixels.
      */
-    public static int getBannerWidth(Activity a) {
-        return a.getResources().getDisplayMetrics().widthPixels;
+    public static int getBannerWidth(Activity activity) {
+        return activity.getResources().getDisplayMetrics().widthPixels;
     }
 }
