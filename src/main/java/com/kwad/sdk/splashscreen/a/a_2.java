@@ -16,15 +16,15 @@ import com.kwad.sdk.widget.KsLogoView;
  * screens taller than 16:9.
  */
 public class a_2 extends Presenter {
-    private KsLogoView b;
+    private KsLogoView logoView;
     protected com.kwad.sdk.splashscreen.d a;
 
     @Override
     protected void a() {
         super.a();
         a = (com.kwad.sdk.splashscreen.d) l();
-        b = (KsLogoView) a.e.findViewById(R.id.ksad_splash_logo_container);
-        a(b);
+        logoView = (KsLogoView) a.e.findViewById(R.id.ksad_splash_logo_container);
+        setLogoMargins(logoView);
         // With an empty ad list or null splash info, the logo keeps the visibility set in the
         // layout.
         if (!a.d.adInfoList.isEmpty()) {
@@ -33,10 +33,10 @@ public class a_2 extends Presenter {
                 // A logoPosition of zero hides the logo; any other value shows it and binds it to
                 // the ad data.
                 if (adSplashInfo.logoPosition != 0) {
-                    b.setVisibility(View.VISIBLE);
-                    b.a(a.d);
+                    logoView.setVisibility(View.VISIBLE);
+                    logoView.a(a.d);
                 } else {
-                    b.setVisibility(View.GONE);
+                    logoView.setVisibility(View.GONE);
                 }
             }
         }
@@ -51,21 +51,19 @@ public class a_2 extends Presenter {
      * Changes margins only when the container's layout params are MarginLayoutParams, and leaves
      * them alone otherwise.
      */
-    private void a(ViewGroup logoContainer) {
+    private void setLogoMargins(ViewGroup logoContainer) {
         Context context = logoContainer.getContext();
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        double height = (double) displayMetrics.heightPixels;
-        double width = (double) displayMetrics.widthPixels;
-        Double.isNaN(height);
-        Double.isNaN(width);
+        double height = displayMetrics.heightPixels;
+        double width = displayMetrics.widthPixels;
         // Only on screens taller than 16:9
         if ((height / width) > (16.0f / 9.0f)) {
             // 设置Logo的间距
             ViewGroup.LayoutParams lp = logoContainer.getLayoutParams();
             if (lp instanceof ViewGroup.MarginLayoutParams) {
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) lp;
-                marginLayoutParams.leftMargin = av.a(logoContainer.getContext(), 12.0f);
-                marginLayoutParams.topMargin = av.a(logoContainer.getContext(), 12.0f);
+                marginLayoutParams.leftMargin = av.a(context, 12.0f);
+                marginLayoutParams.topMargin = av.a(context, 12.0f);
             }
         }
     }
